@@ -19,6 +19,7 @@ public class main extends JavaPlugin {
 		pm.registerEvents(new EGGDropCommands(), this);
 		getCommand("EGGDrop").setExecutor(new EGGDropCommands());
 		createConfig();
+		Messages.loadMessages();
 		// Assigned last; code reaching main.plugin earlier in onEnable would see null.
 		plugin = this;
 
