@@ -47,7 +47,7 @@ public class EGGDropCommands implements Listener,CommandExecutor {
 				// & in config text becomes the § colour code.
 				p.sendMessage(main.plugin.getConfig().getString("prefix").replaceAll("&", "§")
 						+ main.plugin.getConfig().getString("EGGDROP_COMMAND").replaceAll("&", "§")
-						.replaceAll("%cmd%", "/OREDROP <reload>"));
+						.replaceAll("%cmd%", "/EGGDROP <reload>"));
 			} else if(args.length == 1) {
 				if(args[0].equalsIgnoreCase("reload")) {
 					File cfg = new File("plugins/EGGDrop","config.yml");

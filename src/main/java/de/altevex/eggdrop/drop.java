@@ -39,7 +39,7 @@ public class drop implements Listener {
         ItemStack kaninchenegg = new ItemStack(Material.RABBIT_SPAWN_EGG, main.plugin.getConfig().getInt("RABBIT_SPAWN_EGG_Drop_Amount"));
         ItemStack tintenfischegg = new ItemStack(Material.SQUID_SPAWN_EGG, main.plugin.getConfig().getInt("SQUID_SPAWN_EGG_Drop_Amount"));
         ItemStack wolfegg = new ItemStack(Material.WOLF_SPAWN_EGG, main.plugin.getConfig().getInt("WOLF_SPAWN_EGG_Drop_Amount"));
-        ItemStack dolphinegg = new ItemStack(Material.DOLPHIN_SPAWN_EGG, main.plugin.getConfig().getInt("WOLF_SPAWN_EGG_Drop_Amount"));
+        ItemStack dolphinegg = new ItemStack(Material.DOLPHIN_SPAWN_EGG, main.plugin.getConfig().getInt("DOLPHIN_SPAWN_EGG_Drop_Amount"));
         ItemStack villageregg = new ItemStack(Material.VILLAGER_SPAWN_EGG, main.plugin.getConfig().getInt("VILLAGER_SPAWN_EGG_Drop_Amount"));
         // getKiller is null unless a player made the kill. In that case the instanceof test below
         // is false, so nothing that uses kill runs with a null.
@@ -237,7 +237,7 @@ public class drop implements Listener {
 
                 Random rand = new Random();
                 int number = rand.nextInt(100) + 1;
-                if (number <= main.plugin.getConfig().getInt("SQUID_SPAWN_EGG_Chance")) {
+                if (number <= main.plugin.getConfig().getInt("WOLF_SPAWN_EGG_Chance")) {
                     if (main.plugin.getConfig().getBoolean("TITLE")) {
                         TitleAPI.sendTitle(kill, main.plugin.getConfig().getString("DropTitle").replaceAll("&", "§"), 20, 60, 20);
                         TitleAPI.sendSubTitle(kill, main.plugin.getConfig().getString("WOLF_SPAWN_EGG_SubTitle").replaceAll("&", "§"), 20, 20, 20);
