@@ -27,10 +27,6 @@ public class Player extends LivingEntity implements CommandSender {
 		System.out.println("[" + name + "] " + line);
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public void setOp(boolean op) {
 		this.op = op;
 	}
