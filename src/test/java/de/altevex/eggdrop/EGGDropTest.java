@@ -92,8 +92,8 @@ class EGGDropTest {
 			edit(changes.toArray());
 			Player p = server.player(mob + "Hunter");
 
-			assertEquals(mob + "_SPAWN_EGG x" + (MOBS.indexOf(mob) + 1),
-					server.kill(p, EntityType.valueOf(mob)).toString().replaceAll("[\\[\\]]", ""));
+			assertEquals("[" + mob + "_SPAWN_EGG x" + (MOBS.indexOf(mob) + 1) + "]",
+					server.kill(p, EntityType.valueOf(mob)).toString());
 			String subTitle = mob + (mob.equals("CHICKEN") ? "_SPAWN_EGG_SubTitl" : "_SPAWN_EGG_SubTitle");
 			assertTrue(p.shown.contains("title: " + text("DropTitle") + " | subtitle: " + text(subTitle)), mob);
 			assertTrue(p.shown.contains("message: " + text("prefix") + text(mob + "_SPAWN_EGG_MSG")), mob);
